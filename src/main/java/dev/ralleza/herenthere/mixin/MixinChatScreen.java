@@ -19,7 +19,7 @@ public class MixinChatScreen {
 	 * Injected at HEAD without cancelling, so normal Tab handling still runs afterwards on the
 	 * replaced text.
 	 */
-	@Inject(at = @At("HEAD"), method = "keyPressed")
+	@Inject(at = @At("HEAD"), method = "method_25404") // keyPressed()
 	private void onKeyPressed(int keyCode, int scanCode, int modifiers, CallbackInfoReturnable<Boolean> cir) {
         // Tab key
         if (keyCode == 258) {
