@@ -26,26 +26,26 @@ public class MixinAdvancedChatScreen {
         if (keyCode == 258) {
             String val = chatField.method_1882();
 
-            // Split val into pos0 and pos1, starting at the text cursor
-            String pos0 = chatField.method_1882();
-            String pos1 = "";
+            // Split val into before and after, starting at the text cursor
+            String before = val;
+            String after = "";
             int cursorPos = chatField.method_1881();
-            // A cursor at the end or out of range leaves pos0 as the full text and pos1 empty.
+            // A cursor at the end or out of range leaves before as the full text and after empty.
             if (cursorPos >= 0 && cursorPos < val.length()) {
-                pos0 = val.substring(0, cursorPos);
-                pos1 = val.substring(cursorPos);
+                before = val.substring(0, cursorPos);
+                after = val.substring(cursorPos);
             }
 
             // The "there" forms must be tested first, since any text ending in "there" also ends
             // in "here". Each delete count equals the matched suffix length.
-            if (pos0.endsWith("there")) {
-                chatField.method_1852(HereNTHere.insertLookPos(pos0, pos1, 5, " "));
-            } else if (pos0.endsWith("there,")) {
-                chatField.method_1852(HereNTHere.insertLookPos(pos0, pos1, 6, ","));
-            } else if (pos0.endsWith("here")) {
-                chatField.method_1852(HereNTHere.insertPlayerPos(pos0, pos1, 4, " "));
-            } else if (pos0.endsWith("here,")) {
-                chatField.method_1852(HereNTHere.insertPlayerPos(pos0, pos1, 5, ","));
+            if (before.endsWith("there")) {
+                chatField.method_1852(HereNTHere.insertLookPos(before, after, 5, " "));
+            } else if (before.endsWith("there,")) {
+                chatField.method_1852(HereNTHere.insertLookPos(before, after, 6, ","));
+            } else if (before.endsWith("here")) {
+                chatField.method_1852(HereNTHere.insertPlayerPos(before, after, 4, " "));
+            } else if (before.endsWith("here,")) {
+                chatField.method_1852(HereNTHere.insertPlayerPos(before, after, 5, ","));
             }
         }
     }

@@ -25,26 +25,26 @@ public class MixinChatScreen {
         if (keyCode == 258) {
             String val = field_2382.method_1882();
 
-            // Split val into pos0 and pos1, starting at the text cursor
-            String pos0 = field_2382.method_1882();
-            String pos1 = "";
+            // Split val into before and after, starting at the text cursor
+            String before = val;
+            String after = "";
             int cursorPos = field_2382.method_1881();
-            // A cursor at the end or out of range keeps the whole text in pos0 and pos1 empty.
+            // A cursor at the end or out of range keeps the whole text in before, with after empty.
             if (cursorPos >= 0 && cursorPos < val.length()) {
-                pos0 = val.substring(0, cursorPos);
-                pos1 = val.substring(cursorPos);
+                before = val.substring(0, cursorPos);
+                after = val.substring(cursorPos);
             }
 
             // Order matters: "there" and "there," come first because they also end in "here" and
             // "here,". Each delete count equals the matched suffix length.
-            if (pos0.endsWith("there")) {
-                field_2382.method_1852(HereNTHere.insertLookPos(pos0, pos1, 5, " "));
-            } else if (pos0.endsWith("there,")) {
-                field_2382.method_1852(HereNTHere.insertLookPos(pos0, pos1, 6, ","));
-            } else if (pos0.endsWith("here")) {
-                field_2382.method_1852(HereNTHere.insertPlayerPos(pos0, pos1, 4, " "));
-            } else if (pos0.endsWith("here,")) {
-                field_2382.method_1852(HereNTHere.insertPlayerPos(pos0, pos1, 5, ","));
+            if (before.endsWith("there")) {
+                field_2382.method_1852(HereNTHere.insertLookPos(before, after, 5, " "));
+            } else if (before.endsWith("there,")) {
+                field_2382.method_1852(HereNTHere.insertLookPos(before, after, 6, ","));
+            } else if (before.endsWith("here")) {
+                field_2382.method_1852(HereNTHere.insertPlayerPos(before, after, 4, " "));
+            } else if (before.endsWith("here,")) {
+                field_2382.method_1852(HereNTHere.insertPlayerPos(before, after, 5, ","));
             }
         }
 	}
