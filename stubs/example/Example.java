@@ -22,13 +22,14 @@ import net.minecraft.class_342;
 import net.minecraft.class_408;
 import net.minecraft.class_746;
 import net.minecraft.class_761;
+import org.lwjgl.glfw.GLFW;
 import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 public class Example {
     public static void main(String[] args) throws Exception {
-        System.out.println(run(258, args));
+        System.out.println(run(GLFW.GLFW_KEY_TAB, args));
     }
 
     /**

@@ -4,10 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import example.Example;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 class TabTest {
     private static String tab(String... args) throws Exception {
-        return Example.run(258, args);
+        return Example.run(GLFW.GLFW_KEY_TAB, args);
     }
 
     @Test
@@ -38,6 +39,6 @@ class TabTest {
     @Test
     void otherTextOrKeyChangesNothing() throws Exception {
         assertEquals("I am nowhere near", tab("chat", "I am nowhere near", "17", "3.9", "70", "4.1"));
-        assertEquals("I am here", Example.run(257, "chat", "I am here", "9", "3.9", "70", "4.1"));
+        assertEquals("I am here", Example.run(GLFW.GLFW_KEY_ENTER, "chat", "I am here", "9", "3.9", "70", "4.1"));
     }
 }

@@ -4,6 +4,8 @@ import dev.ralleza.herenthere.HereNTHere;
 
 import io.github.darkkronicle.advancedchatcore.chat.AdvancedTextField;
 
+import org.lwjgl.glfw.GLFW;
+
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Pseudo;
 import org.spongepowered.asm.mixin.Shadow;
@@ -23,7 +25,7 @@ public class MixinAdvancedChatScreen {
     @Inject(at = @At("HEAD"), method = "method_25404") // keyPressed()
     private void onKeyPressed(int keyCode, int scanCode, int modifiers, CallbackInfoReturnable<Boolean> cir) {
         // Tab key
-        if (keyCode == 258) {
+        if (keyCode == GLFW.GLFW_KEY_TAB) {
             String val = chatField.method_1882();
 
             // Split val into before and after, starting at the text cursor

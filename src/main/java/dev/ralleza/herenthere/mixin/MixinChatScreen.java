@@ -5,6 +5,8 @@ import dev.ralleza.herenthere.HereNTHere;
 import net.minecraft.class_342;
 import net.minecraft.class_408;
 
+import org.lwjgl.glfw.GLFW;
+
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
@@ -22,7 +24,7 @@ public class MixinChatScreen {
 	@Inject(at = @At("HEAD"), method = "method_25404") // keyPressed()
 	private void onKeyPressed(int keyCode, int scanCode, int modifiers, CallbackInfoReturnable<Boolean> cir) {
         // Tab key
-        if (keyCode == 258) {
+        if (keyCode == GLFW.GLFW_KEY_TAB) {
             String val = field_2382.method_1882();
 
             // Split val into before and after, starting at the text cursor
